@@ -1,0 +1,22 @@
+// A stand-in for Minecraft.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    public LocalPlayer f_91074_;
+    public final Options f_91066_ = new Options();
+    private final Window window = new Window();
+
+    public static Minecraft m_91087_() {
+        return INSTANCE;
+    }
+
+    public Window m_91268_() {
+        return window;
+    }
+}

@@ -1,0 +1,4 @@
+// A stand-in for Forge.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {}
