@@ -1,4 +1,4 @@
-// A stand-in for Minecraft, with its keyboard: key(code, pressed).
+// A stand-in for Minecraft and its keyboard.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

@@ -1,4 +1,4 @@
-// A stand-in for Minecraft's start: a tick a line of input, holding the keys named (w a s d b).
+// A stand-in for Minecraft's start: a tick a line of keys held.
 package net.minecraft.client.main;
 
 import com.teltavel.snapkey.SnapKey;

@@ -66,7 +66,7 @@ public class SnapKey {
 
         Minecraft mc = Minecraft.m_91087_();
 
-        if (mc.f_91074_ == null || mc.m_91268_() == null) return;
+        if (mc.f_91074_ == null || mc.m_91268_() == null || mc.f_91080_ != null) return;
 
         // The loop drains every queued toggle press, so two presses within one tick cancel out.
         while (toggleKey.m_90859_()) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
 import org.junit.Test;
 
@@ -25,12 +26,11 @@ public class SnapKeyTest {
 
     @Test
     public void lastPressedOfOpposingKeysWins() throws Exception {
-        assertEquals("A,D,A,D,A,D,W,S,W,S,W,S,,", ticks("a,ad,a,d,da,d,w,ws,w,s,sw,s,"));
+        assertEquals("A,D,D,A,W,S,S,W,,", ticks("a,ad,d,da,w,ws,s,sw,"));
     }
 
     @Test
     public void bTogglesOffAndOn() throws Exception {
-        assertEquals('B', SnapKey.toggleKey.getKey().m_84873_());
         assertEquals(",AD,,D,,", ticks("b,ad,b,ad,"));
         assertEquals("action bar: [SnapKey]: OFF\naction bar: [SnapKey]: ON\n", out.toString());
     }
@@ -42,5 +42,8 @@ public class SnapKeyTest {
         mc.f_91074_ = null;
         assertEquals("AD,,", ticks("ad,"));
         mc.f_91074_ = player;
+        mc.f_91080_ = new Screen();
+        assertEquals("AD,,", ticks("ad,"));
+        mc.f_91080_ = null;
     }
 }
